@@ -41,8 +41,9 @@ public class SprefTest {
                 getClass().getClassLoader())) {
             Class<?> prefs = loader.loadClass("Prefs");
             assertEquals(0, prefs.getAnnotations().length);
-            assertEquals(5, prefs.getDeclaredFields().length);
-            for (Field field : prefs.getDeclaredFields()) {
+            Field[] fields = prefs.getDeclaredFields();
+            assertEquals(5, fields.length);
+            for (Field field : fields) {
                 assertEquals(field.getName(), 0, field.getAnnotations().length);
             }
         }
